@@ -309,7 +309,6 @@ public class rcscenesParser extends ParsingEventListenerAdapter {
     public void Flag(ParsingEvent PE) 
     {
         FlagFeature newFeature = new FlagFeature();
-        PE.get("name");
         // Each setter throws IllegalArgumentException on values outside its accepted set, so a bad
         // flag aborts this event.
         if(PE.contains("Box"))
