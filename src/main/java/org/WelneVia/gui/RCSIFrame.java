@@ -436,7 +436,7 @@ public class RCSIFrame extends JFrame
 			Agent agent = new Agent(nacb, nns, acf);
 			
 			// Spawn new WelneVia agent
-			int portInt = (new Integer(port)).intValue();
+			int portInt = Integer.parseInt(port);
 			WelneVia rcsi = new WelneVia(server, portInt, team, agent);
 			// The agent runs on its own thread so the Swing event thread is not blocked. Each
 			// click starts one more independent agent, and nothing here keeps a handle to stop it.
